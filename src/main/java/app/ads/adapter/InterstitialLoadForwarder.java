@@ -1,0 +1,39 @@
+package app.ads.adapter;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import r2.k_2;
+
+import r3.o50;
+
+/**
+ * Handles interstitial load results and attaches a show callback once loaded.
+ */
+public final class InterstitialLoadForwarder extends a3.b_2 {
+
+  public final AbstractAdViewAdapter adapter;
+
+  public final b3.g_2 listener;
+
+  public InterstitialLoadForwarder(
+      AbstractAdViewAdapter abstractAdViewAdapter, b3.g_2 mediationInterstitialListener) {
+    this.adapter = abstractAdViewAdapter;
+    this.listener = mediationInterstitialListener;
+  }
+
+  @Override
+  public final void a(k_2 adError) {
+    ((o50) this.listener).l(this.adapter, adError);
+  }
+
+  @Override
+  public final void b(Object obj) {
+    a3.a_2 interstitialAd = (a3.a_2) obj;
+    AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
+    // The ad is stored on the adapter before the listener learns it loaded, so it can be shown
+    // from that callback.
+    abstractAdViewAdapter.mInterstitialAd = interstitialAd;
+    interstitialAd.b(new InterstitialShowForwarder(abstractAdViewAdapter, this.listener));
+    ((o50) this.listener).o(this.adapter);
+  }
+}
