@@ -1,0 +1,5 @@
+// Stand-in for a transport runtime type; nothing here calls a member of it.
+package app.work;
+
+public interface WorkPlanner {
+}
