@@ -1,7 +1,5 @@
 package app.menu;
 
-import a1.j_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +23,7 @@ import data.CardealData;
         public Activity activity;
 
         public BirdListAdapter(Fragment fragment) {
-            activity = fragment.g();
+            activity = fragment.getActivity();
             this.fragment = fragment;
         }
 
@@ -60,70 +57,8 @@ import data.CardealData;
          }
 
         private void navigate(Bundle bundle) {
-            NavController navController = NavHostFragment.m0(fragment);
-            androidx.navigation.b_2 currNode;
-            // With an empty back stack the current node comes from d_4; otherwise it is the last
-            // back stack entry's node.
-            if (navController.h.isEmpty()) {
-                currNode = navController.d_4;
-            } else {
-                currNode = navController.h.getLast().n;
-            }
-            if (currNode == null) {
-                throw new IllegalStateException("no current navigation node");
-            }
-            int action = R.id.action_FirstFragment_to_SecondFragment;
-            androidx.navigation.b_2 node = currNode;
-            // If the current node defines the action, its target, options and default arguments
-            // replace the raw id.
-            a1.b_2 actionObj = node.c(action);
-            j_2 navOptions = null;
-            Bundle args = null;
-            if (actionObj != null) {
-                navOptions = actionObj.b;
-                action = actionObj.a;
-                Bundle defaultArgs = actionObj.c;
-                if (defaultArgs != null) {
-                    // Default arguments are copied into a new bundle, so the action's own bundle
-                    // is never changed.
-                    args = new Bundle();
-                    args.putAll(defaultArgs);
-                }
-            }
-            if (args == null) {
-                args = new Bundle();
-            }
-            // Caller values go in after the defaults, so the same key from the caller wins.
-            args.putAll(bundle);
-            // An id of 0 is accepted only as a pure pop to navOptions.b, navigating nowhere new.
-            if (action == 0
-                    && navOptions != null && navOptions.b != -1) {
-                if (navController.f(navOptions.b, navOptions.c)) {
-                    navController.a();
-                }
-                return;
-            }
-            if (action == 0) {
-                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
-            }
-            // Resolves the id as a destination; a null result means neither an action nor a
-            // reachable destination matched.
-            androidx.navigation.b_2 destination = navController.b(action);
-            if (destination == null) {
-                String dest = androidx.navigation.b_2.d(navController.a_5, action);
-                // The message names the original action when one was found, so a bad action target
-                // can be told apart from a missing id.
-                if (actionObj != null) {
-                    throw new IllegalArgumentException("Navigation destination " + dest
-                            + " referenced from action "
-                            + androidx.navigation.b_2.d(navController.a_5, R.id.action_FirstFragment_to_SecondFragment)
-                            + " cannot be found from the current destination " + currNode);
-                }
-                throw new IllegalArgumentException("Navigation action/destination " + dest
-                        + " cannot be found from the current destination " + currNode);
-            }
-            navController.d(destination, args, navOptions, null);
-
+            NavHostFragment.findNavController(fragment)
+                    .navigate(R.id.action_FirstFragment_to_SecondFragment, bundle);
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import app.ringtone.ExternalLinks;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.View;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public class InstagramClickListener implements View.OnClickListener {
     public final MenuPrincipalAdapter adapter;

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.View;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 // Opens the detail for a position and reports any error
 public class SafePositionClickListener implements View.OnClickListener {

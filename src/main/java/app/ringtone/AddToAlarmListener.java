@@ -5,7 +5,7 @@ import android.view.View;
 import com.galteno.cantosdecardeal.MainActivity;
 
 /**
- * Behaves the same as AddTouchListener; the alarm text also calls addRingtone.
+ * Behaves the same as AddTouchListener; the alarm text also calls checkStoragePermission.
  */
 public class AddToAlarmListener implements View.OnClickListener
 {
@@ -21,8 +21,8 @@ public class AddToAlarmListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        MainActivity activity = (MainActivity) panel.fragment.g();
-        activity.ringtoneHelper.addRingtone();
+        MainActivity activity = (MainActivity) panel.fragment.getActivity();
+        activity.ringtoneSetup.checkStoragePermission();
     }
 
 

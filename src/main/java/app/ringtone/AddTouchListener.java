@@ -5,7 +5,7 @@ import android.view.View;
 import com.galteno.cantosdecardeal.MainActivity;
 
 /**
- * Opens the ringtone flow through MainActivity's ringtoneHelper.
+ * Opens the ringtone flow through MainActivity's ringtoneSetup.
  */
 public class AddTouchListener implements View.OnClickListener
 {
@@ -21,7 +21,7 @@ public class AddTouchListener implements View.OnClickListener
     public void onClick(View v)
     {
         // The cast throws if the fragment is hosted by anything other than MainActivity.
-        MainActivity activity = (MainActivity) panel.fragment.g();
-        activity.ringtoneHelper.addRingtone();
+        MainActivity activity = (MainActivity) panel.fragment.getActivity();
+        activity.ringtoneSetup.checkStoragePermission();
     }
 }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import app.data.MessageStore;
 import app.logging.ErrorLogger;
 import app.network.HttpFetcher;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.MessageHandler;
 import com.galteno.cantosdecardeal.entity.Mensagem;
 

@@ -22,7 +22,7 @@ public class OpenTimerListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Intent cronometro = new Intent(panel.fragment.g(), TimerActivity.class);
+        Intent cronometro = new Intent(panel.fragment.getActivity(), TimerActivity.class);
         // Started through the fragment, so the fragment's onActivityResult receives request code
         // 1850.
         panel.fragment.startActivityForResult(cronometro, 1850);

@@ -48,7 +48,7 @@ public class PlayPauseListener implements View.OnClickListener
         {
             try
             {
-                PlayFragment.soundPlayer.play(PlayFragment.currentBird.getSoundId(panel.fragment.g()));
+                PlayFragment.soundPlayer.play(PlayFragment.currentBird.getSoundId(panel.fragment.getActivity()));
                 // The icon switches to pause only after play returns without throwing.
                 panel.updatePlayIcon(true);
             }
@@ -57,14 +57,14 @@ public class PlayPauseListener implements View.OnClickListener
                 ErrorLogger.getInstance().log(t);
                 // The error Snackbar is posted through runOnUiThread, and any failure while
                 // showing it is only logged.
-                panel.fragment.g().runOnUiThread(new Runnable()
+                panel.fragment.getActivity().runOnUiThread(new Runnable()
                 {
                     @Override
                     public void run()
                     {
                         try
                         {
-                            Snackbar.make(panel.fragment.g().findViewById(android.R.id.content), panel.fragment.g().getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(panel.fragment.getActivity().findViewById(android.R.id.content), panel.fragment.getActivity().getResources().getString(R.string.erro_ao_executar_playSound_pool), Snackbar.LENGTH_LONG).show();
 
                         }
                         catch (Throwable t)

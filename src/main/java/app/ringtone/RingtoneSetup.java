@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import com.galteno.cantosdecardeal.MenuItensPlayActivity;
 import com.galteno.cantosdecardeal.R;
 
-import data.CurrentSound;
-import logging.ErrorLogger;
+import com.galteno.cantosdecardeal.PlayFragment;
+import app.logging.ErrorLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,19 +140,19 @@ public class RingtoneSetup {
 
     if (soundType == RingtoneManager.TYPE_RINGTONE) {
       toquePath = activity.getFilesDir().getAbsolutePath() +
-          File.separator + "toque" + File.separator + CurrentSound.sound.id + ".mp3";
+          File.separator + "toque" + File.separator + PlayFragment.currentBird.id + ".mp3";
 
     } else if (soundType == RingtoneManager.TYPE_NOTIFICATION) {
       toquePath = activity.getFilesDir().getAbsolutePath() +
-          File.separator + "notificacao" + File.separator + CurrentSound.sound.id + ".mp3";
+          File.separator + "notificacao" + File.separator + PlayFragment.currentBird.id + ".mp3";
 
     } else if (soundType == RingtoneManager.TYPE_ALARM) {
       toquePath = activity.getFilesDir().getAbsolutePath() +
-          File.separator + "alarme" + File.separator + CurrentSound.sound.id + ".mp3";
+          File.separator + "alarme" + File.separator + PlayFragment.currentBird.id + ".mp3";
     }
 
     // The sound id must equal the name of a raw resource, since it is looked up by name.
-    raw_id = activity.getResources().getIdentifier(CurrentSound.sound.id, "raw", activity.getPackageName());
+    raw_id = activity.getResources().getIdentifier(PlayFragment.currentBird.id, "raw", activity.getPackageName());
     raw = activity.getResources().openRawResource(raw_id);
 
     try {

@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.config.AppPermissions;
-import app.content.ContextHelper;
-import app.core.ActivityHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.logging.ErrorLogger;
 import com.google.android.material.snackbar.Snackbar;
 import com.galteno.cantosdecardeal.PlayFragment;
@@ -45,7 +45,7 @@ public class SetWallpaperListener implements View.OnClickListener
             // one call.
             for (final String permission : permissions)
             {
-                final int res = ContextHelper.checkPermission(panel.fragment.g(), permission);
+                final int res = ContextCompat.checkSelfPermission(panel.fragment.getActivity(), permission);
                 if (!(res == PackageManager.PERMISSION_GRANTED))
                 {
                     // permission is not granted
@@ -63,12 +63,12 @@ public class SetWallpaperListener implements View.OnClickListener
                 missingPermissions.toArray(requestPermissions);
                 // The request is asynchronous, so this click does nothing more. The user must tap
                 // again after granting; the result comes back under code 924.
-                ActivityHelper.requestPermissions(panel.fragment.g(), requestPermissions, 924);
+                ActivityCompat.requestPermissions(panel.fragment.getActivity(), requestPermissions, 924);
             }
 
             if (granted)
             {
-                Activity activity = panel.fragment.g();
+                Activity activity = panel.fragment.getActivity();
                 // The cast assumes getImage returns a BitmapDrawable; any other drawable throws
                 // and the outer catch shows the failure Snackbar.
                 Bitmap bitmap = ((BitmapDrawable) PlayFragment.currentBird.getImage(activity)).getBitmap();
@@ -97,7 +97,7 @@ public class SetWallpaperListener implements View.OnClickListener
             }
         }catch (Throwable t){
             ErrorLogger.getInstance().log(t);
-            Snackbar.make(panel.fragment.g().findViewById(android.R.id.content), panel.fragment.g().getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), Snackbar.LENGTH_LONG).show();
+            Snackbar.make(panel.fragment.getActivity().findViewById(android.R.id.content), panel.fragment.getActivity().getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), Snackbar.LENGTH_LONG).show();
         }
 
 

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.graphics.Typeface;
 
-import app.compat.BaseCompatActivity;
-import app.crash.ErrorLogger;
+import androidx.appcompat.app.AppCompatActivity;
+import app.logging.ErrorLogger;
 import app.strings.StringDecoder;
 
 import com.galteno.cantosdecardeal.R;
 
-public class ThemedActivity extends BaseCompatActivity {
+public class ThemedActivity extends AppCompatActivity {
 
   public Typeface typeface;
   /**
@@ -19,7 +19,7 @@ public class ThemedActivity extends BaseCompatActivity {
     try {
       this.getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimaryDark));
     } catch (Throwable e) {
-      ErrorLogger.getInstance().record(e);
+      ErrorLogger.getInstance().log(e);
     }
   }
   public void loadTypeface() {

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -252,34 +251,31 @@ implements MessageHandler {
 
     @Override
     public void onBackPressed() {
-        SoundManager soundManager = PlayFragment.soundManager;
+        SoundManager soundManager = PlayFragment.soundPlayer;
         Fragment currentFragment = null;
         if (soundManager != null) {
             try {
                 soundManager.release();
-                PlayFragment.soundManager = null;
+                PlayFragment.soundPlayer = null;
             } catch (Throwable th) {
                 f_2.a().b(th);
             }
         }
-        Fragment hostFragment = this.u.a.q.H(R.id.nav_host_fragment);
+        Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (hostFragment != null) {
-            currentFragment = (Fragment) hostFragment.i().L().get(0);
+            currentFragment = (Fragment) hostFragment.getChildFragmentManager().getFragments().get(0);
         }
         if (currentFragment instanceof PrincipalFragment) {
             if (this.adContainer != null && this.nativeAdView != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 ((FrameLayout) this.nativeAdView.getParent()).removeAllViews();
-                builder.a.o = this.nativeAdView;
+                builder.setView(this.nativeAdView);
                 String str = Strings.decode(-5766228181997L) + getString(R.string.app_name) + Strings.decode(-5834947658733L);
-                AlertController.AlertParams params = builder.a;
-                params.f = str;
-                params.k = false;
-                params.g = Strings.decode(-5847832560621L);
-                params.h = new FinishActivityListener(this);
-                params.i = Strings.decode(-5865012429805L);
-                params.j = new CancelDialogListener(this);
-                builder.a().show();
+                builder.setMessage(str);
+                builder.setCancelable(false);
+                builder.setPositiveButton(Strings.decode(-5847832560621L), new FinishActivityListener(this));
+                builder.setNegativeButton(Strings.decode(-5865012429805L), new CancelDialogListener(this));
+                builder.create().show();
                 return;
             }
         } else {
@@ -303,7 +299,7 @@ implements MessageHandler {
                 f_2.a().b(th2);
             }
         }
-        this.s.b();
+        super.onBackPressed();
     }
 
     @Override
@@ -313,15 +309,15 @@ implements MessageHandler {
         this.ringtoneSetup = new RingtoneSetup(this);
         Toolbar titleBar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = titleBar;
-        r().x(titleBar);
+        setSupportActionBar(titleBar);
         Toolbar titleBar2 = this.toolbar;
         try {
             loadTypeface();
             TextView textView = null;
-            g.a_2 supportActionBar = s();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             CharSequence title;
             if (supportActionBar != null) {
-                title = supportActionBar.f();
+                title = supportActionBar.getTitle();
             } else {
                 title = null;
             }
@@ -377,7 +373,7 @@ implements MessageHandler {
         MessageLoader messageLoader = new MessageLoader(this, this);
         String locale = Locale.getDefault().toString();
         String url = Strings.decode(-3502780417005L);
-        if (MessageLoader.supportedLocales.indexOf(locale) != -1) {
+        if (MessageLoader.messages.indexOf(locale) != -1) {
             if (locale.startsWith(Strings.decode(-3661694206957L))) {
                 url = Strings.decode(-3674579108845L);
             }
@@ -389,12 +385,12 @@ implements MessageHandler {
             }
         }
         String address = Strings.decode(-4181385249773L) + url;
-        messageLoader.new LoadTask(messageLoader.callback, messageLoader.context).execute(new String[]{address});
+        messageLoader.new MessageLoadTask(messageLoader.handler, messageLoader.context).execute(new String[]{address});
     }
 
     @Override
     public void onMessage(Mensagem mensagem) {
-        this.fab.o(null, true);
+        this.fab.show();
         this.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -408,7 +404,7 @@ implements MessageHandler {
                 } finally {
                     writableDatabase.close();
                 }
-                MainActivity.this.fab.i(null, true);
+                MainActivity.this.fab.hide();
                 MainActivityDelegate delegate = new MainActivityDelegate(MainActivity.this);
                 String title = MainActivity.this.getString(R.string.mensagem);
                 String message = mensagem.mensagem;
@@ -466,19 +462,19 @@ implements MessageHandler {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("toque").append(File.separator), AdState.current.id, ".mp3");
+                    path = p.a_2.a(builder.append("toque").append(File.separator), PlayFragment.currentBird.id, ".mp3");
                 } else if (currentType == 2) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("notificacao").append(File.separator), AdState.current.id, ".mp3");
+                    path = p.a_2.a(builder.append("notificacao").append(File.separator), PlayFragment.currentBird.id, ".mp3");
                 } else if (currentType != 4) {
                     path = null;
                 } else {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("alarme").append(File.separator), AdState.current.id, ".mp3");
+                    path = p.a_2.a(builder.append("alarme").append(File.separator), PlayFragment.currentBird.id, ".mp3");
                 }
                 File file = new File(path);
                 ContentValues contentValues = new ContentValues();
@@ -531,7 +527,7 @@ implements MessageHandler {
                     setup.activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
                     snackbar = Snackbar.make(setup.activity.findViewById(android.R.id.content), setup.activity.getResources().getString(R.string.canto_instalado), 0);
                 }
-                snackbar.k();
+                snackbar.show();
             }
         }
     }
@@ -544,15 +540,15 @@ implements MessageHandler {
                 this.ringtoneSetup.showWriteSettingsDialog();
             }
         } else {
-            Bitmap bitmap = ((BitmapDrawable) PlayFragment.currentImage.getImage(this)).getBitmap();
+            Bitmap bitmap = ((BitmapDrawable) PlayFragment.currentBird.getImage(this)).getBitmap();
             try {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 WallpaperManager.getInstance(this).setBitmap(Bitmap.createScaledBitmap(bitmap, displayMetrics.widthPixels, displayMetrics.heightPixels, true));
-                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.papel_parede_adicionado), 0).k();
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.papel_parede_adicionado), 0).show();
             } catch (Throwable th) {
                 f_2.a().b(th);
-                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), 0).k();
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), 0).show();
             }
         }
     }

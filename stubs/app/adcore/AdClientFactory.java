@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client factory.
+package app.adcore;
+
+public class AdClientFactory {
+}
