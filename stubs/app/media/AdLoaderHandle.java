@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's built ad loader interface.
+package app.media;
+
+public interface AdLoaderHandle {
+}

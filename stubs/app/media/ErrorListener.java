@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's error listener type.
+package app.media;
+
+public interface ErrorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load observer type.
+package app.media;
+
+public interface LoadObserver {
+}
