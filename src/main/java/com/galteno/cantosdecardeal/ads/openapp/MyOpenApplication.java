@@ -9,5 +9,6 @@ public class MyOpenApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appOpenManager = new AppOpenManager(this);
+        appOpenManager.fetchAd(this);
     }
 }
