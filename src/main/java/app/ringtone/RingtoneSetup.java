@@ -156,6 +156,7 @@ public class RingtoneSetup {
     raw = activity.getResources().openRawResource(raw_id);
 
     try {
+      new File(toquePath).getParentFile().mkdirs();
       out = new FileOutputStream(toquePath);
       byte[] buff = new byte[1024];
       int read;
