@@ -1,11 +1,9 @@
 package com.galteno.cantosdecardeal;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,19 +43,9 @@ public class AdsTest {
         shownIn = null;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     @Test
     public void withoutAdLoadFailsAndBackFinishes() {
-        MainActivity activity = start();
+        MainActivity activity = Screens.start();
         assertTrue(EmptyRemoteAdLoader.failedListener instanceof AdLoadErrorListener);
         assertNull(activity.nativeAdView);
         assertFalse(activity.adLoader.isReady());
@@ -79,7 +66,7 @@ public class AdsTest {
             public String h() { return "Adv"; }
             public double c() { return 4; }
         }, null);
-        MainActivity activity = start();
+        MainActivity activity = Screens.start();
         assertNull(EmptyRemoteAdLoader.failedListener);
         assertSame(EmptyRemoteAdLoader.givenAd, activity.nativeAd);
         View ad = activity.nativeAdView;
@@ -100,13 +87,13 @@ public class AdsTest {
         assertTrue(dialog.isShowing());
         assertSame(dialog.getWindow().getDecorView(), ad.getRootView());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        Screens.idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Screens.idle();
         assertTrue(activity.isFinishing());
     }
 
@@ -119,14 +106,14 @@ public class AdsTest {
                 shows[0]++;
             }
         };
-        MainActivity activity = start();
+        MainActivity activity = Screens.start();
         assertTrue(activity.adLoader.isReady());
         for (int back = 1; back <= 5; back++) {
             activity.findViewById(R.id.item_row_id).performClick();
-            idle();
+            Screens.idle();
             assertEquals(CardealData.birds[0].nome, activity.toolbar.getTitle().toString());
             activity.onBackPressed();
-            idle();
+            Screens.idle();
             assertEquals(activity.getString(R.string.app_name), activity.toolbar.getTitle().toString());
             assertEquals(back < 4 ? 0 : 1, shows[0]);
         }
@@ -150,9 +137,9 @@ public class AdsTest {
     @Test
     @Config(application = OpenAdApp.class)
     public void givenAppOpenAdShowsAtStart() {
-        idle();
+        Screens.idle();
         assertTrue(MyOpenApplication.appOpenManager.isAdAvailable());
-        MainActivity activity = start();
+        MainActivity activity = Screens.start();
         assertSame(activity, shownIn);
     }
 }

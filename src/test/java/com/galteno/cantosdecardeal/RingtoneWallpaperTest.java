@@ -8,15 +8,12 @@ import android.app.AppOpsManager;
 import android.app.WallpaperManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,22 +34,8 @@ public class RingtoneWallpaperTest {
     MainActivity activity;
 
     PlayPanel open() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) shown().getView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
-        return ((PlayFragment) shown()).playPanel;
-    }
-
-    Fragment shown() {
-        idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(0);
-    }
-
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = Screens.start();
+        return Screens.open(activity, 1);
     }
 
     void writeSettings(int mode) {
@@ -65,7 +48,7 @@ public class RingtoneWallpaperTest {
     }
 
     String snack() {
-        idle();
+        Screens.idle();
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
@@ -87,7 +70,7 @@ public class RingtoneWallpaperTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString()
                 .endsWith(activity.getString(R.string.mais_um_passo)));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        Screens.idle();
         IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.getAction());
         assertEquals(2151, settings.requestCode);
@@ -125,7 +108,7 @@ public class RingtoneWallpaperTest {
         assertEquals(activity.getString(R.string.erro_ao_adicionar_canto),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle();
+        Screens.idle();
         assertFalse(dialog.isShowing());
         assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
         assertNull(snack());

@@ -4,18 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -33,23 +28,13 @@ public class SongTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         PlayFragment.soundPlayer = null;
         PlayPanel.savedProgress = 152;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(0);
+        activity = Screens.start();
     }
 
     PlayPanel open(int position, boolean byIcon) {
-        RecyclerView list = (RecyclerView) shown().getView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(position);
+        View row = Screens.row(activity, position);
         (byIcon ? row.findViewById(R.id.imgIcon) : row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PlayFragment song = (PlayFragment) shown();
+        PlayFragment song = (PlayFragment) Screens.shown(activity);
         assertSame(CardealData.birds[position], PlayFragment.currentBird);
         assertEquals(CardealData.birds[position].nome, activity.toolbar.getTitle().toString());
         assertNotNull(((ImageView) song.getView().findViewById(R.id.imgPassaro)).getDrawable());
@@ -59,7 +44,7 @@ public class SongTest {
 
     void back() {
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     int icon(PlayPanel panel) {
@@ -74,7 +59,7 @@ public class SongTest {
         assertNull(PlayFragment.soundPlayer);
         assertEquals(State.END, shadowOf(player).getState());
         assertEquals(activity.getString(R.string.app_name), activity.toolbar.getTitle().toString());
-        assertTrue(shown() instanceof PrincipalFragment);
+        assertTrue(Screens.shown(activity) instanceof PrincipalFragment);
         assertEquals(View.GONE, PlusPanel.timerImage.getVisibility());
         open(2, true);
     }
@@ -93,7 +78,7 @@ public class SongTest {
         assertEquals(R.mipmap.baseline_play_circle_outline_white_48, icon(panel));
         ShadowMediaPlayer.setMediaInfoProvider(ds -> null);
         panel.playPauseImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.erro_ao_executar_playSound_pool), text.getText().toString());
         assertEquals(R.mipmap.baseline_play_circle_outline_white_48, icon(panel));

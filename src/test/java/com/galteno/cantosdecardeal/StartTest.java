@@ -1,19 +1,16 @@
 package com.galteno.cantosdecardeal;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galteno.cantosdecardeal.ads.openapp.MyOpenApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ringtone.PlusPanel;
@@ -23,18 +20,12 @@ import data.CardealData;
 public class StartTest {
     @Test
     public void startShowsTheSongList() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Screens.start();
         assertNotNull(MyOpenApplication.appOpenManager);
         assertEquals(activity.getString(R.string.app_name), activity.toolbar.getTitle().toString());
-        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()
-                .get(0).getView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(CardealData.birds.length, list.getChildCount());
+        assertEquals(CardealData.birds.length, ((ViewGroup) Screens.row(activity, 0).getParent()).getChildCount());
         for (int i = 0; i < CardealData.birds.length; i++) {
-            View row = list.getChildAt(i);
+            View row = Screens.row(activity, i);
             assertEquals(CardealData.birds[i].nome, ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
             assertNotNull(((android.widget.ImageView) row.findViewById(R.id.imgIcon)).getDrawable());
         }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +45,8 @@ public class TimerTest {
     public void timerAnswersAndTheSongScreenCountsDown() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(10_000_000, 0));
         PlayFragment.soundPlayer = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
-        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(0).getView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        idle(0);
-        PlayPanel panel = ((PlayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(0)).playPanel;
+        MainActivity activity = Screens.start();
+        PlayPanel panel = Screens.open(activity, 0);
         panel.playPauseImage.performClick();
         MediaPlayer player = PlayFragment.soundPlayer.current.first;
         assertEquals(Activity.RESULT_OK, confirm(activity, 0, 0));
