@@ -171,6 +171,16 @@ public class RingtoneSetup {
           .log(t);
       result = false;
       showErrorMensagem = true;
+    } finally {
+      try {
+        raw.close();
+        if (out != null) {
+          out.close();
+        }
+      } catch (Throwable t) {
+        ErrorLogger.getInstance()
+            .log(t);
+      }
     }
 
     if (showErrorMensagem) {

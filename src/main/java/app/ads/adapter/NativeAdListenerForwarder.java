@@ -59,6 +59,24 @@ public final class NativeAdListenerForwarder extends r2.b_2
   }
 
   @Override
+  public final void c(u2.g_2 nativeAd) {
+    o50 mediationListener = (o50) this.listener;
+    Objects.requireNonNull(mediationListener);
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+    f.i_2.k("Adapter called onAdLoaded.");
+    // The impression and click checks read the copied assets and their override flags.
+    mediationListener.p_3 = new NativeAdData(nativeAd);
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((fu) mediationListener.o_3).h();
+    } catch (RemoteException e) {
+      f.i_2.w("#007 Could not call remote method.", e);
+    }
+  }
+
+  @Override
   public final void b(u2.e_2 ad, String assetName) {
     o50 mediationListener = (o50) this.listener;
     Objects.requireNonNull(mediationListener);

@@ -434,9 +434,9 @@ implements MessageHandler {
             }
         } else if (requestCode == 923) {
             RingtoneSetup setup = this.ringtoneSetup;
-            if (resultCode != 0) {
-                if (resultCode != 1) {
-                    if (resultCode != 2) {
+            if (resultCode != RESULT_FIRST_USER) {
+                if (resultCode != RESULT_FIRST_USER + 1) {
+                    if (resultCode != RESULT_FIRST_USER + 2) {
                         setup.soundType = -1;
                     } else {
                         setup.soundType = 4;
@@ -455,6 +455,7 @@ implements MessageHandler {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
+                    return;
                 }
                 int currentType = setup.soundType;
                 String path;

@@ -72,7 +72,7 @@ public class MenuItensPlayActivity extends ListActivity {
 
                 try
                 {
-                    setResult(position);
+                    setResult(RESULT_FIRST_USER + position);
                     finish();
                 }
                 catch (Throwable throwable)

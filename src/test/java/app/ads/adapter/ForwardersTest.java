@@ -35,12 +35,16 @@ public class ForwardersTest {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, h));
   }
 
-  static NativeAdData data(Map<String, Object> v, List<u2.c_2> images, u2.c_2 icon, VideoController vc) {
-    return new NativeAdData(new sp(proxy(sp.Remote.class, (p, m, a) -> {
+  static sp app(Map<String, Object> v, List<u2.c_2> images, u2.c_2 icon, VideoController vc) {
+    return new sp(proxy(sp.Remote.class, (p, m, a) -> {
       Object o = v.get(m.getName());
       if (o instanceof RemoteException) throw (RemoteException) o;
       return o;
-    }), images, icon, vc));
+    }), images, icon, vc);
+  }
+
+  static NativeAdData data(Map<String, Object> v, List<u2.c_2> images, u2.c_2 icon, VideoController vc) {
+    return new NativeAdData(app(v, images, icon, vc));
   }
 
   static ShadowLog.LogItem last() {
@@ -74,7 +78,9 @@ public class ForwardersTest {
     f.d(); f.k(); f.a(custom);
     assertEquals("Adapter called onAdLoaded with template id tid", last().msg);
     f.b(custom, "asset"); f.b(new u2.e_2() {}, "x"); f.j(); f.e(err);
-    assertEquals(l(l("d"), l("j"), l("h"), l("f1", r, "asset")), remote);
+    f.c(app(Map.of("b", "head", "i", 4.5), null, null, null));
+    assertEquals("head", ((NativeAdData) listener.p_3).headline);
+    assertEquals(l(l("d"), l("j"), l("h"), l("f1", r, "asset"), l("h")), remote);
     assertSame(custom, listener.q);
     assertEquals(l(l("m", ad, err)), listener.got);
   }

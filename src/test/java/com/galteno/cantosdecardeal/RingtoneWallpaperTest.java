@@ -102,8 +102,14 @@ public class RingtoneWallpaperTest {
     @Test
     public void failedCopyShowsTheErrorDialog() throws Exception {
         open();
+        MenuItensPlayActivity menu = Robolectric.buildActivity(MenuItensPlayActivity.class).setup().get();
+        menu.onBackPressed();
+        activity.onActivityResult(923, shadowOf(menu).getResultCode(), null);
+        assertFalse(new File(activity.getFilesDir(), "toque").exists());
         assertTrue(new File(activity.getFilesDir(), "toque").createNewFile());
-        activity.onActivityResult(923, 0, null);
+        menu = Robolectric.buildActivity(MenuItensPlayActivity.class).setup().get();
+        shadowOf(menu.getListView()).performItemClick(0);
+        activity.onActivityResult(923, shadowOf(menu).getResultCode(), null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.erro_ao_adicionar_canto),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
