@@ -31,8 +31,6 @@ public class MessageLoader {
 
         this.context = context;
 
-        this.silent = silent;
-
         messages.add(StringDecoder.decode(-2794110813165L));
         messages.add(StringDecoder.decode(-2806995715053L));
         messages.add(StringDecoder.decode(-2819880616941L));

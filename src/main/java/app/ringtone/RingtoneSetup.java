@@ -189,8 +189,7 @@ public class RingtoneSetup {
         dialogBuilder = new AlertDialog.Builder(activity).create();
         dialogBuilder.setTitle("Oops...");
         dialogBuilder.setMessage(activity.getResources().getString(R.string.erro_ao_adicionar_canto));
-        // -2 is DialogInterface.BUTTON_NEGATIVE.
-        dialogBuilder.setButton(-2, activity.getResources().getString(R.string.cancelar), new DialogCancelListener(this));
+        dialogBuilder.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getResources().getString(R.string.cancelar), new DialogCancelListener(this));
         if (!activity.isFinishing()) {
           dialogBuilder.show();
         }

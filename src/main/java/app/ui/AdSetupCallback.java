@@ -33,22 +33,21 @@ public final class AdSetupCallback implements StartupListener {
   }
   @Override
   public final void onStartupComplete(StartupStatus status) {
-    MainActivity mainActivity = this.activity;
-    String loaderParam = StringDecoder.decode(-5560069751789L);
+    String adUnitId = StringDecoder.decode(-5560069751789L);
     // Fails immediately when the activity is null.
-    com.google.android.gms.common.internal.b_2.h(mainActivity, "context cannot be null");
+    com.google.android.gms.common.internal.b_2.h(activity, "context cannot be null");
     AdClientFactory clientFactory = AdClientRegistry.INSTANCE.clientFactory;
     AdapterCreator adapterCreator = new AdapterCreator();
-    RemoteAdLoaderBuilder adLoader =
+    RemoteAdLoaderBuilder adLoaderBuilder =
         (RemoteAdLoaderBuilder)
-            new AdLoaderBuilderTask(clientFactory, mainActivity, loaderParam, adapterCreator)
-                .execute(mainActivity, false);
+            new AdLoaderBuilderTask(clientFactory, activity, adUnitId, adapterCreator)
+                .execute(activity, false);
 
     ActivityHolder activityHolder = new ActivityHolder(this.activity);
     try {
       // Each setup step catches RemoteException on its own, so one failed step only logs and the
       // rest still run.
-      adLoader.addNativeAdListener(new NativeAdListenerWrapper(activityHolder));
+      adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(activityHolder));
     } catch (RemoteException e) {
       AdLog.logWarning("Failed to add google native ad listener", e);
     }
@@ -60,29 +59,29 @@ public final class AdSetupCallback implements StartupListener {
     nativeOptionsBuilder.mediaOptions = mediaOptions;
     NativeOptions nativeAdOptions = new NativeOptions(nativeOptionsBuilder);
     try {
-      adLoader.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
+      adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
     } catch (RemoteException e) {
       AdLog.logWarning("Failed to specify native ad options", e);
     }
 
     AdLoadErrorListener adLoadErrorListener = new AdLoadErrorListener(this.activity);
     try {
-      adLoader.setAdListener(new AdListenerWrapper(adLoadErrorListener));
+      adLoaderBuilder.setAdListener(new AdListenerWrapper(adLoadErrorListener));
     } catch (RemoteException e) {
       AdLog.logWarning("Failed to set AdListener.", e);
     }
-    AdFetcher adLoader1;
+    AdFetcher adLoader;
     try {
-      adLoader1 = new AdFetcher(mainActivity, adLoader.build(), AdRequestConverter.INSTANCE);
+      adLoader = new AdFetcher(activity, adLoaderBuilder.build(), AdRequestConverter.INSTANCE);
     } catch (RemoteException e) {
       AdLog.logError("Failed to build AdLoader.", e);
 
       EmptyRemoteAdLoader emptyLoader = new EmptyRemoteAdLoader();
-      adLoader1 = new AdFetcher(mainActivity, new RemoteAdLoaderStub(emptyLoader), AdRequestConverter.INSTANCE);
+      adLoader = new AdFetcher(activity, new RemoteAdLoaderStub(emptyLoader), AdRequestConverter.INSTANCE);
     }
     AdRequestData requestData = new AdRequestData();
     // The test device id is passed as the literal shown.
     requestData.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
-    adLoader1.load(new AdRequestSnapshot(requestData));
+    adLoader.load(new AdRequestSnapshot(requestData));
   }
 }

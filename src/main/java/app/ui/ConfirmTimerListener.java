@@ -21,7 +21,7 @@ public class ConfirmTimerListener implements View.OnClickListener {
     }
     if (mins > 0) {
       result.putExtra(StringDecoder.decode(-9880806851565L), mins);
-      activity.setResult(1, result);
+      activity.setResult(Activity.RESULT_FIRST_USER, result);
     } else {
       activity.setResult(Activity.RESULT_OK);
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,7 +17,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,7 +81,7 @@ import java.util.Locale;
 public class MainActivity extends ThemedActivity
 implements MessageHandler {
 
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_STATE = 0;
 
     public Toolbar toolbar;
     public FloatingActionButton fab;
@@ -90,7 +93,6 @@ implements MessageHandler {
     public NativeAdView nativeAdView = null;
 
     static {
-        DEFAULT_STATE = 0;
         Strings.decode(-5998156415981L);
         Strings.decode(-6165660140525L);
     }
@@ -136,9 +138,9 @@ implements MessageHandler {
                 body = null;
             }
             if (body == null) {
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 TextView bodyView = (TextView) nativeAdView.getBodyView();
                 String bodyText;
                 try {
@@ -157,9 +159,9 @@ implements MessageHandler {
                 callToAction = null;
             }
             if (callToAction == null) {
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 Button callToActionView = (Button) nativeAdView.getCallToActionView();
                 String callToActionText;
                 try {
@@ -171,10 +173,10 @@ implements MessageHandler {
                 callToActionView.setText(callToActionText);
             }
             if (((fw) nativeAd).c == null) {
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) nativeAdView.getIconView()).setImageDrawable(((fw) nativeAd).c.b);
-                nativeAdView.getIconView().setVisibility(0);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             String price;
             try {
@@ -184,9 +186,9 @@ implements MessageHandler {
                 price = null;
             }
             if (price == null) {
-                nativeAdView.getPriceView().setVisibility(4);
+                nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getPriceView().setVisibility(0);
+                nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                 TextView priceView = (TextView) nativeAdView.getPriceView();
                 String priceText;
                 try {
@@ -205,9 +207,9 @@ implements MessageHandler {
                 store = null;
             }
             if (store == null) {
-                nativeAdView.getStoreView().setVisibility(4);
+                nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getStoreView().setVisibility(0);
+                nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                 TextView storeView = (TextView) nativeAdView.getStoreView();
                 String storeText;
                 try {
@@ -219,10 +221,10 @@ implements MessageHandler {
                 storeView.setText(storeText);
             }
             if (nativeAd.a() == null) {
-                nativeAdView.getStarRatingView().setVisibility(4);
+                nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.a().floatValue());
-                nativeAdView.getStarRatingView().setVisibility(0);
+                nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             String advertiser;
             try {
@@ -232,7 +234,7 @@ implements MessageHandler {
                 advertiser = null;
             }
             if (advertiser == null) {
-                nativeAdView.getAdvertiserView().setVisibility(4);
+                nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 TextView advertiserView = (TextView) nativeAdView.getAdvertiserView();
                 String advertiserText = null;
@@ -242,7 +244,7 @@ implements MessageHandler {
                     i_2.r("", e);
                 }
                 advertiserView.setText(advertiserText);
-                nativeAdView.getAdvertiserView().setVisibility(0);
+                nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             nativeAdView.setNativeAd(nativeAd);
         } catch (Throwable ignored) {
@@ -263,15 +265,14 @@ implements MessageHandler {
         }
         Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (hostFragment != null) {
-            currentFragment = (Fragment) hostFragment.getChildFragmentManager().getFragments().get(0);
+            currentFragment = hostFragment.getChildFragmentManager().getFragments().get(0);
         }
         if (currentFragment instanceof PrincipalFragment) {
             if (this.adContainer != null && this.nativeAdView != null) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 ((FrameLayout) this.nativeAdView.getParent()).removeAllViews();
                 builder.setView(this.nativeAdView);
-                String str = Strings.decode(-5766228181997L) + getString(R.string.app_name) + Strings.decode(-5834947658733L);
-                builder.setMessage(str);
+                builder.setMessage(Strings.decode(-5766228181997L) + getString(R.string.app_name) + Strings.decode(-5834947658733L));
                 builder.setCancelable(false);
                 builder.setPositiveButton(Strings.decode(-5847832560621L), new FinishActivityListener(this));
                 builder.setNegativeButton(Strings.decode(-5865012429805L), new CancelDialogListener(this));
@@ -295,8 +296,8 @@ implements MessageHandler {
                     AdState.adShown = true;
                     PlayFragment.interstitialLoader.showAd();
                 }
-            } catch (Throwable th2) {
-                f_2.a().b(th2);
+            } catch (Throwable th) {
+                f_2.a().b(th);
             }
         }
         super.onBackPressed();
@@ -307,10 +308,8 @@ implements MessageHandler {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         this.ringtoneSetup = new RingtoneSetup(this);
-        Toolbar titleBar = (Toolbar) findViewById(R.id.toolbar);
-        this.toolbar = titleBar;
-        setSupportActionBar(titleBar);
-        Toolbar titleBar2 = this.toolbar;
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(this.toolbar);
         try {
             loadTypeface();
             TextView textView = null;
@@ -322,19 +321,19 @@ implements MessageHandler {
                 title = null;
             }
             if (TextUtils.isEmpty(title)) {
-                title = titleBar2.getTitle();
+                title = this.toolbar.getTitle();
             }
             if (!TextUtils.isEmpty(title)) {
                 int index = 0;
                 while (true) {
-                    if (index >= titleBar2.getChildCount()) {
+                    if (index >= this.toolbar.getChildCount()) {
                         break;
                     }
-                    View localView = titleBar2.getChildAt(index);
+                    View localView = this.toolbar.getChildAt(index);
                     if (localView != null && (localView instanceof TextView)) {
                         TextView childTextView = (TextView) localView;
                         CharSequence childText = childTextView.getText();
-                        if (!TextUtils.isEmpty(childText) && title.equals(childText) && childTextView.getId() == -1) {
+                        if (!TextUtils.isEmpty(childText) && title.equals(childText) && childTextView.getId() == View.NO_ID) {
                             textView = childTextView;
                             break;
                         }
@@ -345,10 +344,10 @@ implements MessageHandler {
             if (textView != null) {
                 textView.setTypeface(typeface);
                 textView.setTextSize(15.0f);
-                textView.setGravity(1);
+                textView.setGravity(Gravity.CENTER_HORIZONTAL);
             }
             applyNavBarColor();
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Throwable th) {
             f_2.a().b(th);
         }
@@ -365,8 +364,8 @@ implements MessageHandler {
                     Log.d("AppOpenManager", "Can not show ad.");
                 }
             }
-        } catch (Throwable th3) {
-            th3.printStackTrace();
+        } catch (Throwable th) {
+            th.printStackTrace();
         }
         this.fab = (FloatingActionButton) findViewById(R.id.fab);
         this.adLoader.load(Strings.decode(-5392566027245L));
@@ -412,13 +411,13 @@ implements MessageHandler {
                 builder.setTitle(title).setMessage(message);
                 builder.setPositiveButton(MainActivity.this.getResources().getString(R.string.ok),
                         new OkListener(delegate));
-                AlertDialog create = builder.create();
-                create.setCancelable(false);
-                create.setCanceledOnTouchOutside(false);
-                create.setOnShowListener(new ShowListener(delegate));
-                create.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
+                AlertDialog dialog = builder.create();
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setOnShowListener(new ShowListener(delegate));
+                dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
                 if (!MainActivity.this.isFinishing()) {
-                    create.show();
+                    dialog.show();
                 }
             }
         });
@@ -439,13 +438,13 @@ implements MessageHandler {
                     if (resultCode != RESULT_FIRST_USER + 2) {
                         setup.soundType = -1;
                     } else {
-                        setup.soundType = 4;
+                        setup.soundType = RingtoneManager.TYPE_ALARM;
                     }
                 } else {
-                    setup.soundType = 2;
+                    setup.soundType = RingtoneManager.TYPE_NOTIFICATION;
                 }
             } else {
-                setup.soundType = 1;
+                setup.soundType = RingtoneManager.TYPE_RINGTONE;
             }
             int soundType = setup.soundType;
             if (soundType != -1) {
@@ -457,42 +456,41 @@ implements MessageHandler {
                     th.printStackTrace();
                     return;
                 }
-                int currentType = setup.soundType;
                 String path;
-                if (currentType == 1) {
+                if (soundType == RingtoneManager.TYPE_RINGTONE) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("toque").append(File.separator), PlayFragment.currentBird.id, ".mp3");
-                } else if (currentType == 2) {
+                    path = builder.append("toque").append(File.separator).append(PlayFragment.currentBird.id).append(".mp3").toString();
+                } else if (soundType == RingtoneManager.TYPE_NOTIFICATION) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("notificacao").append(File.separator), PlayFragment.currentBird.id, ".mp3");
-                } else if (currentType != 4) {
+                    path = builder.append("notificacao").append(File.separator).append(PlayFragment.currentBird.id).append(".mp3").toString();
+                } else if (soundType != RingtoneManager.TYPE_ALARM) {
                     path = null;
                 } else {
                     StringBuilder builder = new StringBuilder();
                     builder.append(setup.activity.getFilesDir().getAbsolutePath());
                     builder.append(File.separator);
-                    path = p.a_2.a(builder.append("alarme").append(File.separator), PlayFragment.currentBird.id, ".mp3");
+                    path = builder.append("alarme").append(File.separator).append(PlayFragment.currentBird.id).append(".mp3").toString();
                 }
                 File file = new File(path);
                 ContentValues contentValues = new ContentValues();
                 String message = "";
                 contentValues.put("title", file.getName().replace(".mp3", ""));
                 contentValues.put("mime_type", "audio/mp3");
-                if (1 == soundType) {
+                if (soundType == RingtoneManager.TYPE_RINGTONE) {
                     contentValues.put("is_ringtone", Boolean.TRUE);
-                } else if (2 == soundType) {
+                } else if (soundType == RingtoneManager.TYPE_NOTIFICATION) {
                     contentValues.put("is_notification", Boolean.TRUE);
-                } else if (4 == soundType) {
+                } else if (soundType == RingtoneManager.TYPE_ALARM) {
                     contentValues.put("is_alarm", Boolean.TRUE);
                 }
                 Snackbar snackbar;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    Uri insert = setup.activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    try (OutputStream openOutputStream = setup.activity.getContentResolver().openOutputStream(insert)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    Uri uri = setup.activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    try (OutputStream openOutputStream = setup.activity.getContentResolver().openOutputStream(uri)) {
                         int length = (int) file.length();
                         byte[] bytes = new byte[length];
                         try {
@@ -508,25 +506,24 @@ implements MessageHandler {
                     } catch (Exception e) {
                         return;
                     }
-                    RingtoneManager.setActualDefaultRingtoneUri(setup.activity, soundType, insert);
+                    RingtoneManager.setActualDefaultRingtoneUri(setup.activity, soundType, uri);
                     View contentView = setup.activity.findViewById(android.R.id.content);
-                    int changedType = setup.soundType;
-                    if (changedType == 1) {
+                    if (soundType == RingtoneManager.TYPE_RINGTONE) {
                         message = setup.activity.getResources().getString(R.string.toque_chamada_alterado);
-                    } else if (changedType == 2) {
+                    } else if (soundType == RingtoneManager.TYPE_NOTIFICATION) {
                         message = setup.activity.getResources().getString(R.string.toque_notificacao_alterado);
-                    } else if (changedType == 4) {
+                    } else if (soundType == RingtoneManager.TYPE_ALARM) {
                         message = setup.activity.getResources().getString(R.string.toque_alarme_alterado);
                     }
-                    snackbar = Snackbar.make(contentView, message, 0);
+                    snackbar = Snackbar.make(contentView, message, Snackbar.LENGTH_LONG);
                 } else {
                     contentValues.put("_data", file.getAbsolutePath());
                     Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                     setup.activity.getContentResolver().delete(contentUriForPath, "_data=?", new String[]{file.getAbsolutePath()});
-                    Uri insert = setup.activity.getContentResolver().insert(contentUriForPath, contentValues);
-                    RingtoneManager.setActualDefaultRingtoneUri(setup.activity, soundType, insert);
+                    Uri uri = setup.activity.getContentResolver().insert(contentUriForPath, contentValues);
+                    RingtoneManager.setActualDefaultRingtoneUri(setup.activity, soundType, uri);
                     setup.activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
-                    snackbar = Snackbar.make(setup.activity.findViewById(android.R.id.content), setup.activity.getResources().getString(R.string.canto_instalado), 0);
+                    snackbar = Snackbar.make(setup.activity.findViewById(android.R.id.content), setup.activity.getResources().getString(R.string.canto_instalado), Snackbar.LENGTH_LONG);
                 }
                 snackbar.show();
             }
@@ -537,7 +534,7 @@ implements MessageHandler {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != 924) {
-            if (requestCode == 2150 && grantResults.length > 0 && grantResults[0] == 0) {
+            if (requestCode == 2150 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.ringtoneSetup.showWriteSettingsDialog();
             }
         } else {
@@ -546,10 +543,10 @@ implements MessageHandler {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 WallpaperManager.getInstance(this).setBitmap(Bitmap.createScaledBitmap(bitmap, displayMetrics.widthPixels, displayMetrics.heightPixels, true));
-                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.papel_parede_adicionado), 0).show();
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.papel_parede_adicionado), Snackbar.LENGTH_LONG).show();
             } catch (Throwable th) {
                 f_2.a().b(th);
-                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), 0).show();
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.nao_foi_possivel_adicionar_wallpapper), Snackbar.LENGTH_LONG).show();
             }
         }
     }

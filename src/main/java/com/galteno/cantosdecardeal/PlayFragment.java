@@ -1,5 +1,6 @@
 package com.galteno.cantosdecardeal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -52,8 +53,8 @@ public class PlayFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // TimerActivity answers 1 with the minutes when they are more than zero.
-        if (requestCode == 1850 && resultCode == 1) {
+        // TimerActivity answers RESULT_FIRST_USER with the minutes when they are more than zero.
+        if (requestCode == 1850 && resultCode == Activity.RESULT_FIRST_USER) {
             int minutes = data.getIntExtra(StringDecoder.decode(-9880806851565L), 0);
             if (sleepTimer != null) {
                 sleepTimer.cancel();
