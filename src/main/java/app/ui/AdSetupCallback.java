@@ -25,6 +25,8 @@ import app.startup.StartupListener;
 import app.startup.StartupStatus;
 import app.strings.StringDecoder;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AdSetupCallback implements StartupListener {
 
   public final MainActivity activity;
@@ -35,7 +37,7 @@ public final class AdSetupCallback implements StartupListener {
   public final void onStartupComplete(StartupStatus status) {
     String adUnitId = StringDecoder.decode(-5560069751789L);
     // Fails immediately when the activity is null.
-    com.google.android.gms.common.internal.b_2.h(activity, "context cannot be null");
+    Preconditions.checkNotNull(activity, "context cannot be null");
     AdClientFactory clientFactory = AdClientRegistry.INSTANCE.clientFactory;
     AdapterCreator adapterCreator = new AdapterCreator();
     RemoteAdLoaderBuilder adLoaderBuilder =
