@@ -30,9 +30,6 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAppEvent.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).w2(name, info);
     } catch (RemoteException e) {
       // A failed remote call is only logged; the callback returns normally.
@@ -47,9 +44,6 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClosed.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).d();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -63,9 +57,6 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdLoaded.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -79,9 +70,6 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdOpened.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).j();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -95,9 +83,6 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClicked.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).b();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);

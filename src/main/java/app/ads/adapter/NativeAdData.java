@@ -61,10 +61,6 @@ public final class NativeAdData {
     Object mapped = null;
     String value;
     try {
-      // The unreachable throw lets the compiler accept the RemoteException catch below.
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.b();
     } catch (RemoteException e) {
       // Each asset is read in its own try, so one failed remote call nulls only that asset.
@@ -74,9 +70,6 @@ public final class NativeAdData {
     this.headline = value;
     this.images = nativeAd.b;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.e();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -85,9 +78,6 @@ public final class NativeAdData {
     this.body = value;
     this.icon = nativeAd.c;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.j();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -95,9 +85,6 @@ public final class NativeAdData {
     }
     this.callToAction = value;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.h();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -106,9 +93,6 @@ public final class NativeAdData {
     this.advertiser = value;
     Double rating;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       double i = nativeAd.a.i();
       // A rating of -1 is treated as absent and stored as null.
       if (i != -1.0d) {
@@ -122,9 +106,6 @@ public final class NativeAdData {
     }
     this.starRating = rating;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.k();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -132,9 +113,6 @@ public final class NativeAdData {
     }
     this.store = value;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       value = nativeAd.a.l();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -142,9 +120,6 @@ public final class NativeAdData {
     }
     this.price = value;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       // A null wrapper or a failed call leaves mappedObject null.
       p3.a_2 wrapper = nativeAd.a.A();
       if (wrapper != null) {
@@ -159,9 +134,6 @@ public final class NativeAdData {
     this.overrideImpressionRecording = true;
     this.overrideClickHandling = true;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       // The controller is only fed a value when one is reported; the field still receives
       // nativeAd.d either way.
       if (nativeAd.a.n() != null) {

@@ -33,9 +33,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     so customTemplateAd = (so) nativeAd;
     String templateId;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       templateId = customTemplateAd.a.f();
     } catch (RemoteException e) {
       f.i_2.r("", e);
@@ -49,9 +46,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // it being non-null.
     mediationListener.q = nativeAd;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -67,9 +61,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // The impression and click checks read the copied assets and their override flags.
     mediationListener.p_3 = new NativeAdData(nativeAd);
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -83,9 +74,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // Asset clicks from any other ad type are logged and dropped.
     if (ad instanceof so) {
       try {
-        if (false) {
-          throw (RemoteException) null;
-        }
         ((fu) mediationListener.o_3).f1(((so) ad).a, assetName);
       } catch (RemoteException e) {
         f.i_2.w("#007 Could not call remote method.", e);
@@ -102,9 +90,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClosed.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).d();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -135,9 +120,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdImpression.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).i();
       return;
     } catch (RemoteException e1) {
@@ -153,9 +135,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdOpened.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).j();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
@@ -183,9 +162,6 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdClicked.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       ((fu) mediationListener.o_3).b();
       return;
     } catch (RemoteException e1) {
