@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import maps.IndexedMap;
 import options.AdViewOptions;
 import options.NativeAdViewOptions;
 
@@ -102,7 +101,7 @@ public final class AdLoaderBuilder extends AdLoaderBase
         final ArrayList<String> templateIds = new ArrayList<>(snapshot.templateLoaders.size);
         for (int n = 0; n < snapshot.templateLoaders.size; ++n)
         {
-            templateIds.add((String) snapshot.templateLoaders.keyAt(n));
+            templateIds.add(snapshot.templateLoaders.keyAt(n));
         }
         requestParams2.templateIds = templateIds;
         // A default is filled in only when setCorrelator never supplied request info.
@@ -132,11 +131,11 @@ public final class AdLoaderBuilder extends AdLoaderBase
     public final void setNativeAdListener(final String key, final TemplateLoadListener loader, final TemplateClickListener clickListener)
     {
         final AdSlotSet adSlots = this.adSlots;
-        ((IndexedMap)adSlots.templateLoaders).put(key, loader);
+        adSlots.templateLoaders.put(key, loader);
         // A null click listener is not stored, so any earlier one for the same key stays.
         if (clickListener != null)
         {
-            ((IndexedMap)adSlots.templateClickListeners).put(key, clickListener);
+            adSlots.templateClickListeners.put(key, clickListener);
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 
 import captions.SeiProcessor;
@@ -230,7 +229,7 @@ public final class TsSectionParser implements SectionParser
                     }
                     case 89:
                     {
-                        reader = new PesPacketReader(new MetadataStreamReader((List)info.o));
+                        reader = new PesPacketReader(new MetadataStreamReader(info.o));
                         break;
                     }
                     case 129:

@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import r2.k_2;
 
-import r3.fu;
 import r3.jh;
 import r3.o50;
 
@@ -30,7 +29,7 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAppEvent.");
     try {
-      ((fu) mediationListener.o_3).w2(name, info);
+      mediationListener.o_3.w2(name, info);
     } catch (RemoteException e) {
       // A failed remote call is only logged; the callback returns normally.
       f.i_2.w("#007 Could not call remote method.", e);
@@ -44,7 +43,7 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClosed.");
     try {
-      ((fu) mediationListener.o_3).d();
+      mediationListener.o_3.d();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -57,7 +56,7 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdLoaded.");
     try {
-      ((fu) mediationListener.o_3).h();
+      mediationListener.o_3.h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -70,7 +69,7 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdOpened.");
     try {
-      ((fu) mediationListener.o_3).j();
+      mediationListener.o_3.j();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -83,7 +82,7 @@ public final class BannerListenerForwarder extends r2.b_2 implements s2.c_2, jh 
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClicked.");
     try {
-      ((fu) mediationListener.o_3).b();
+      mediationListener.o_3.b();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }

@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import r2.k_2;
 
-import r3.fu;
 import r3.o50;
 import r3.so;
 
@@ -46,7 +45,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // it being non-null.
     mediationListener.q = nativeAd;
     try {
-      ((fu) mediationListener.o_3).h();
+      mediationListener.o_3.h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -61,7 +60,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // The impression and click checks read the copied assets and their override flags.
     mediationListener.p_3 = new NativeAdData(nativeAd);
     try {
-      ((fu) mediationListener.o_3).h();
+      mediationListener.o_3.h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -74,7 +73,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // Asset clicks from any other ad type are logged and dropped.
     if (ad instanceof so) {
       try {
-        ((fu) mediationListener.o_3).f1(((so) ad).a, assetName);
+        mediationListener.o_3.f1(((so) ad).a, assetName);
       } catch (RemoteException e) {
         f.i_2.w("#007 Could not call remote method.", e);
       }
@@ -90,7 +89,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClosed.");
     try {
-      ((fu) mediationListener.o_3).d();
+      mediationListener.o_3.d();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -105,7 +104,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     RemoteException e;
     // With no custom template ad, an impression is only reported when native data exists and
     // overrides impression recording.
-    if ((u2.e_2) mediationListener.q == null) {
+    if (mediationListener.q == null) {
       if (nativeAdData == null) {
         // With neither kind of ad present, a warning is logged with a null exception and nothing
         // is forwarded.
@@ -120,7 +119,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdImpression.");
     try {
-      ((fu) mediationListener.o_3).i();
+      mediationListener.o_3.i();
       return;
     } catch (RemoteException e1) {
       e = e1;
@@ -135,7 +134,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdOpened.");
     try {
-      ((fu) mediationListener.o_3).j();
+      mediationListener.o_3.j();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -149,7 +148,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     NativeAdData nativeAdData = (NativeAdData) mediationListener.p_3;
     RemoteException e;
     // Same gating as impressions, keyed on overrideClickHandling instead.
-    if ((u2.e_2) mediationListener.q == null) {
+    if (mediationListener.q == null) {
       if (nativeAdData == null) {
         e = null;
         f.i_2.w("#007 Could not call remote method.", e);
@@ -162,7 +161,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdClicked.");
     try {
-      ((fu) mediationListener.o_3).b();
+      mediationListener.o_3.b();
       return;
     } catch (RemoteException e1) {
       e = e1;
