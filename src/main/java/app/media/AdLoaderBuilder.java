@@ -23,7 +23,6 @@ public final class AdLoaderBuilder extends AdLoaderBase
     @Override
     public final void setNativeAdOptions(final NativeAdViewOptions options)
     {
-        final AdRequestParams requestParams = this.requestParams;
         requestParams.nativeViewOptions = options;
         // A null options only clears nativeViewOptions; impressionFlag and optionsDelegate keep
         // their earlier values.
@@ -58,7 +57,6 @@ public final class AdLoaderBuilder extends AdLoaderBase
     @Override
     public final void setAdOptions(final com.google.android.gms.internal.ads.v0_2 options)
     {
-        final AdRequestParams requestParams = this.requestParams;
         requestParams.adOptions = options;
         // sizeSpec is replaced with this fixed value on every call, even when options is null.
         requestParams.sizeSpec = new SizeSpec(false, true, false);
@@ -67,11 +65,9 @@ public final class AdLoaderBuilder extends AdLoaderBase
     @Override
     public final AdLoaderHandle build()
     {
-        final AdSlotSet adSlots = this.adSlots;
         Objects.requireNonNull(adSlots);
         // Listener presence below is read from the snapshot, not from adSlots.
         final AdSlotSnapshot snapshot = new AdSlotSnapshot(adSlots);
-        final AdRequestParams requestParams = this.requestParams;
         // One code is added per registered listener kind, always in the order 6, 1, 2, 3, 7. With
         // nothing registered the list is empty.
         final ArrayList<String> types = new ArrayList<>();
@@ -96,14 +92,13 @@ public final class AdLoaderBuilder extends AdLoaderBase
             types.add(Integer.toString(7));
         }
         requestParams.adTypes = types;
-        final AdRequestParams requestParams2 = this.requestParams;
         // Template ids follow the snapshot's key order, one per template loader.
         final ArrayList<String> templateIds = new ArrayList<>(snapshot.templateLoaders.size);
         for (int n = 0; n < snapshot.templateLoaders.size; ++n)
         {
             templateIds.add(snapshot.templateLoaders.keyAt(n));
         }
-        requestParams2.templateIds = templateIds;
+        requestParams.templateIds = templateIds;
         // A default is filled in only when setCorrelator never supplied request info.
         if (this.requestParams.requestInfo == null)
         {
@@ -130,7 +125,6 @@ public final class AdLoaderBuilder extends AdLoaderBase
     @Override
     public final void setNativeAdListener(final String key, final TemplateLoadListener loader, final TemplateClickListener clickListener)
     {
-        final AdSlotSet adSlots = this.adSlots;
         adSlots.templateLoaders.put(key, loader);
         // A null click listener is not stored, so any earlier one for the same key stays.
         if (clickListener != null)
@@ -142,7 +136,6 @@ public final class AdLoaderBuilder extends AdLoaderBase
     @Override
     public final void setAppEventListener(final AdViewOptions options)
     {
-        final AdRequestParams requestParams = this.requestParams;
         requestParams.adViewOptions = options;
         // A null options leaves impressionFlag as it was.
         if (options != null)

@@ -42,7 +42,6 @@ public final class TsExtractor implements Extractor
         {
             return -1;
         }
-        final ParsableBytes packetBuffer = this.packetBuffer;
         packetBuffer.setPosition(0);
         // The limit stops stale bytes from a longer earlier chunk from being consumed.
         packetBuffer.setLimit(bytesRead);
@@ -118,7 +117,6 @@ public final class TsExtractor implements Extractor
                 return true;
             }
             peekInput.peek(scratchBuffer.data, 0, 4, false);
-            final ParsableBits bitScratch = this.bitScratch;
             // The frame size is the 13 bits starting at bit 14 of the peeked bytes.
             bitScratch.setBitPosition(14);
             final int frameSize = bitScratch.readBits(13);

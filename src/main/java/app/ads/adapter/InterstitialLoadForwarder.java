@@ -29,11 +29,10 @@ public final class InterstitialLoadForwarder extends a3.b_2 {
   @Override
   public final void b(Object obj) {
     a3.a_2 interstitialAd = (a3.a_2) obj;
-    AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
     // The ad is stored on the adapter before the listener learns it loaded, so it can be shown
     // from that callback.
-    abstractAdViewAdapter.mInterstitialAd = interstitialAd;
-    interstitialAd.b(new InterstitialShowForwarder(abstractAdViewAdapter, this.listener));
+    this.adapter.mInterstitialAd = interstitialAd;
+    interstitialAd.b(new InterstitialShowForwarder(this.adapter, this.listener));
     ((o50) this.listener).o(this.adapter);
   }
 }

@@ -37,10 +37,8 @@ public final class NativeAdListenerForwarder extends r2.b_2
       f.i_2.r("", e);
       templateId = null;
     }
-    // String.valueOf turns a null template id into the text "null", so the log line is always
-    // built.
-    String valueOf = String.valueOf(templateId);
-    f.i_2.k(valueOf.length() != 0 ? "Adapter called onAdLoaded with template id ".concat(valueOf) : new String("Adapter called onAdLoaded with template id "));
+    // A null template id is logged as the text "null".
+    f.i_2.k("Adapter called onAdLoaded with template id " + templateId);
     // The custom template ad is stored before onAdLoaded, and impression and click checks rely on
     // it being non-null.
     mediationListener.q = nativeAd;
@@ -108,8 +106,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
       if (nativeAdData == null) {
         // With neither kind of ad present, a warning is logged with a null exception and nothing
         // is forwarded.
-        e = null;
-        f.i_2.w("#007 Could not call remote method.", e);
+        f.i_2.w("#007 Could not call remote method.", null);
         return;
       }
       if (!nativeAdData.overrideImpressionRecording) {
@@ -150,8 +147,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // Same gating as impressions, keyed on overrideClickHandling instead.
     if (mediationListener.q == null) {
       if (nativeAdData == null) {
-        e = null;
-        f.i_2.w("#007 Could not call remote method.", e);
+        f.i_2.w("#007 Could not call remote method.", null);
         return;
       }
       if (!nativeAdData.overrideClickHandling) {
