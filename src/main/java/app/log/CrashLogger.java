@@ -14,7 +14,7 @@ public class CrashLogger {
      * when the tag is enabled via Log.isLoggable.
      */
     public final boolean isLoggable(int level) {
-        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+        return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
     public void warn(String msg) {
