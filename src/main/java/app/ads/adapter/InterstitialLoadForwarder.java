@@ -27,8 +27,8 @@ public final class InterstitialLoadForwarder extends a3.b_2 {
   }
 
   @Override
-  public final void b(Object obj) {
-    a3.a_2 interstitialAd = (a3.a_2) obj;
+  public final void b(Object ad) {
+    a3.a_2 interstitialAd = (a3.a_2) ad;
     // The ad is stored on the adapter before the listener learns it loaded, so it can be shown
     // from that callback.
     this.adapter.mInterstitialAd = interstitialAd;

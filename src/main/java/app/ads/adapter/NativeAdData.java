@@ -93,10 +93,10 @@ public final class NativeAdData {
     this.advertiser = value;
     Double rating;
     try {
-      double i = nativeAd.a.i();
+      double reportedRating = nativeAd.a.i();
       // A rating of -1 is treated as absent and stored as null.
-      if (i != -1.0d) {
-        rating = Double.valueOf(i);
+      if (reportedRating != -1.0d) {
+        rating = Double.valueOf(reportedRating);
       } else {
         rating = null;
       }
