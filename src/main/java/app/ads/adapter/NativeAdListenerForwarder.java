@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import r2.k_2;
 
-import r3.fu;
 import r3.o50;
 import r3.so;
 
@@ -33,26 +32,18 @@ public final class NativeAdListenerForwarder extends r2.b_2
     so customTemplateAd = (so) nativeAd;
     String templateId;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       templateId = customTemplateAd.a.f();
     } catch (RemoteException e) {
       f.i_2.r("", e);
       templateId = null;
     }
-    // String.valueOf turns a null template id into the text "null", so the log line is always
-    // built.
-    String valueOf = String.valueOf(templateId);
-    f.i_2.k(valueOf.length() != 0 ? "Adapter called onAdLoaded with template id ".concat(valueOf) : new String("Adapter called onAdLoaded with template id "));
+    // A null template id is logged as the text "null".
+    f.i_2.k("Adapter called onAdLoaded with template id " + templateId);
     // The custom template ad is stored before onAdLoaded, and impression and click checks rely on
     // it being non-null.
     mediationListener.q = nativeAd;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).h();
+      mediationListener.o_3.h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -67,10 +58,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // The impression and click checks read the copied assets and their override flags.
     mediationListener.p_3 = new NativeAdData(nativeAd);
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).h();
+      mediationListener.o_3.h();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -83,10 +71,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     // Asset clicks from any other ad type are logged and dropped.
     if (ad instanceof so) {
       try {
-        if (false) {
-          throw (RemoteException) null;
-        }
-        ((fu) mediationListener.o_3).f1(((so) ad).a, assetName);
+        mediationListener.o_3.f1(((so) ad).a, assetName);
       } catch (RemoteException e) {
         f.i_2.w("#007 Could not call remote method.", e);
       }
@@ -102,10 +87,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdClosed.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).d();
+      mediationListener.o_3.d();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -120,12 +102,11 @@ public final class NativeAdListenerForwarder extends r2.b_2
     RemoteException e;
     // With no custom template ad, an impression is only reported when native data exists and
     // overrides impression recording.
-    if ((u2.e_2) mediationListener.q == null) {
+    if (mediationListener.q == null) {
       if (nativeAdData == null) {
         // With neither kind of ad present, a warning is logged with a null exception and nothing
         // is forwarded.
-        e = null;
-        f.i_2.w("#007 Could not call remote method.", e);
+        f.i_2.w("#007 Could not call remote method.", null);
         return;
       }
       if (!nativeAdData.overrideImpressionRecording) {
@@ -135,10 +116,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdImpression.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).i();
+      mediationListener.o_3.i();
       return;
     } catch (RemoteException e1) {
       e = e1;
@@ -153,10 +131,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     f.i_2.k("Adapter called onAdOpened.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).j();
+      mediationListener.o_3.j();
     } catch (RemoteException e) {
       f.i_2.w("#007 Could not call remote method.", e);
     }
@@ -170,10 +145,9 @@ public final class NativeAdListenerForwarder extends r2.b_2
     NativeAdData nativeAdData = (NativeAdData) mediationListener.p_3;
     RemoteException e;
     // Same gating as impressions, keyed on overrideClickHandling instead.
-    if ((u2.e_2) mediationListener.q == null) {
+    if (mediationListener.q == null) {
       if (nativeAdData == null) {
-        e = null;
-        f.i_2.w("#007 Could not call remote method.", e);
+        f.i_2.w("#007 Could not call remote method.", null);
         return;
       }
       if (!nativeAdData.overrideClickHandling) {
@@ -183,10 +157,7 @@ public final class NativeAdListenerForwarder extends r2.b_2
     }
     f.i_2.k("Adapter called onAdClicked.");
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      ((fu) mediationListener.o_3).b();
+      mediationListener.o_3.b();
       return;
     } catch (RemoteException e1) {
       e = e1;
