@@ -1,12 +1,12 @@
 // Stand-in for the transport runtime's component: the CloseableResource that holds the store's provider.
 package app.injection;
 
-import app.source.InstanceProvider;
+import javax.inject.Provider;
 
 public final class StoreComponent extends CloseableResource {
-    public final InstanceProvider storeProvider;
+    public final Provider<?> storeProvider;
 
-    public StoreComponent(InstanceProvider storeProvider) {
+    public StoreComponent(Provider<?> storeProvider) {
         this.storeProvider = storeProvider;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's set of ad listeners a loader is built with.
 package app.media;
 
-import maps.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class AdSlotSet {
     public SizeListener sizeListener;
@@ -9,6 +9,6 @@ public final class AdSlotSet {
     public LoadListener loadListener;
     public ErrorListener errorListener;
     public RewardListener rewardListener;
-    public final IndexedMap<String, TemplateLoadListener> templateLoaders = new IndexedMap<>();
-    public final IndexedMap<String, TemplateClickListener> templateClickListeners = new IndexedMap<>();
+    public final SimpleArrayMap<String, TemplateLoadListener> templateLoaders = new SimpleArrayMap<>();
+    public final SimpleArrayMap<String, TemplateClickListener> templateClickListeners = new SimpleArrayMap<>();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's frozen copy of the listener set: its listeners and template loaders.
 package app.media;
 
-import maps.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class AdSlotSnapshot {
     public final SizeListener sizeListener;
@@ -9,7 +9,7 @@ public final class AdSlotSnapshot {
     public final LoadListener loadListener;
     public final ErrorListener errorListener;
     public final RewardListener rewardListener;
-    public final IndexedMap<String, TemplateLoadListener> templateLoaders;
+    public final SimpleArrayMap<String, TemplateLoadListener> templateLoaders;
 
     public AdSlotSnapshot(AdSlotSet set) {
         sizeListener = set.sizeListener;
@@ -17,6 +17,6 @@ public final class AdSlotSnapshot {
         loadListener = set.loadListener;
         errorListener = set.errorListener;
         rewardListener = set.rewardListener;
-        templateLoaders = new IndexedMap<>(set.templateLoaders);
+        templateLoaders = new SimpleArrayMap<>(set.templateLoaders);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.backend.BackendLookup;
 import app.scheduling.ExecutorScheduler;
 import app.scheduling.TaskScheduler;
-import app.source.InstanceProvider;
 import app.store.Store;
 import app.sync.SyncGuard;
 import app.time.TimeSource;
@@ -16,11 +15,13 @@ import app.work.WorkProcessor;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two object graphs from five stored providers, chosen by kind: kind 0 yields a
  * CompositeProvider, any other kind an ExecutorScheduler.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider<Object> {
   // Selects which object get() builds from the stored providers.
   public final int kind;
   public final Object providerA;
@@ -31,7 +32,7 @@ public final class ProviderFactory implements InstanceProvider {
 
   /**
    * Sets kind to 2 and stores the context, the name and a TreeMap; get() would then cast these to
-   * InstanceProvider and fail, and providerD and providerE stay null.
+   * Provider and fail, and providerD and providerE stay null.
    */
   public ProviderFactory(Context context, String name) {
     kind = 2;
@@ -47,21 +48,21 @@ public final class ProviderFactory implements InstanceProvider {
     switch (kind) {
       case 0:
         {
-          TimeSource first = (TimeSource) ((InstanceProvider) providerA).get();
-          TimeSource second = (TimeSource) ((InstanceProvider) providerB).get();
-          TaskScheduler third = (TaskScheduler) ((InstanceProvider) providerC).get();
-          WorkProcessor fourth = (WorkProcessor) ((InstanceProvider) providerD).get();
-          WorkBootstrapper fifth = (WorkBootstrapper) ((InstanceProvider) providerE).get();
+          TimeSource first = (TimeSource) ((Provider<?>) providerA).get();
+          TimeSource second = (TimeSource) ((Provider<?>) providerB).get();
+          TaskScheduler third = (TaskScheduler) ((Provider<?>) providerC).get();
+          WorkProcessor fourth = (WorkProcessor) ((Provider<?>) providerD).get();
+          WorkBootstrapper fifth = (WorkBootstrapper) ((Provider<?>) providerE).get();
           return new CompositeProvider(first, second, third, fourth, fifth);
         }
       // Every kind other than 0, including 1 and 2, takes this branch.
       default:
         {
-          Executor executor = (Executor) ((InstanceProvider) providerA).get();
-          BackendLookup second = (BackendLookup) ((InstanceProvider) providerB).get();
-          WorkPlanner third = (WorkPlanner) ((InstanceProvider) providerC).get();
-          Store fourth = (Store) ((InstanceProvider) providerD).get();
-          SyncGuard fifth = (SyncGuard) ((InstanceProvider) providerE).get();
+          Executor executor = (Executor) ((Provider<?>) providerA).get();
+          BackendLookup second = (BackendLookup) ((Provider<?>) providerB).get();
+          WorkPlanner third = (WorkPlanner) ((Provider<?>) providerC).get();
+          Store fourth = (Store) ((Provider<?>) providerD).get();
+          SyncGuard fifth = (SyncGuard) ((Provider<?>) providerE).get();
           return new ExecutorScheduler(executor, second, third, fourth, fifth);
         }
     }
@@ -72,11 +73,11 @@ public final class ProviderFactory implements InstanceProvider {
    * construction.
    */
   public ProviderFactory(
-      InstanceProvider providerA,
-      InstanceProvider providerB,
-      InstanceProvider providerC,
-      InstanceProvider providerD,
-      InstanceProvider providerE,
+      Provider<?> providerA,
+      Provider<?> providerB,
+      Provider<?> providerC,
+      Provider<?> providerD,
+      Provider<?> providerE,
       int kind) {
     this.kind = kind;
     switch (kind) {

@@ -83,7 +83,7 @@ public final class AdLoaderBuilder extends AdLoaderBase
         {
             types.add(Integer.toString(2));
         }
-        if (snapshot.templateLoaders.size > 0)
+        if (snapshot.templateLoaders.size() > 0)
         {
             types.add(Integer.toString(3));
         }
@@ -93,8 +93,8 @@ public final class AdLoaderBuilder extends AdLoaderBase
         }
         requestParams.adTypes = types;
         // Template ids follow the snapshot's key order, one per template loader.
-        final ArrayList<String> templateIds = new ArrayList<>(snapshot.templateLoaders.size);
-        for (int n = 0; n < snapshot.templateLoaders.size; ++n)
+        final ArrayList<String> templateIds = new ArrayList<>(snapshot.templateLoaders.size());
+        for (int n = 0; n < snapshot.templateLoaders.size(); ++n)
         {
             templateIds.add(snapshot.templateLoaders.keyAt(n));
         }

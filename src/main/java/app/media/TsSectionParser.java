@@ -3,6 +3,7 @@ package app.media;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -139,7 +140,7 @@ public final class TsSectionParser implements SectionParser
                 else if (descriptorTag == 10)
                 {
                     // Three-character language codes are trimmed of padding.
-                    language = data.readString(3, Charsets.DEFAULT_TEXT).trim();
+                    language = data.readString(3, StandardCharsets.UTF_8).trim();
                 }
                 else if (descriptorTag == 89)
                 {
@@ -148,7 +149,7 @@ public final class TsSectionParser implements SectionParser
                     // bytes kept as they are.
                     while (data.getPosition() < descriptorEnd)
                     {
-                        final String trim = data.readString(3, Charsets.DEFAULT_TEXT).trim();
+                        final String trim = data.readString(3, StandardCharsets.UTF_8).trim();
                         data.readUint8();
                         final byte[] array = new byte[4];
                         System.arraycopy(data.data, data.position, array, 0, 4);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import app.scheduling.ExecutorScheduler;
 import app.scheduling.TaskScheduler;
-import app.source.InstanceProvider;
 import app.store.Store;
 import app.time.TimeSource;
 import app.work.WorkBootstrapper;
@@ -14,8 +13,10 @@ import org.junit.Test;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public class ProviderFactoryTest {
-    private static InstanceProvider of(Object value) {
+    private static Provider<Object> of(Object value) {
         return () -> value;
     }
 
