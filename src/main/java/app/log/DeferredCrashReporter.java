@@ -1,6 +1,6 @@
 package app.log;
 
-import app.deferred.Provider;
+import com.google.firebase.inject.Provider;
 
 /** A CrashReporter that forwards to a lazily provided delegate and uses defaults while none is available. */
 public final class DeferredCrashReporter implements CrashReporter {
