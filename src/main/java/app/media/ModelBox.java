@@ -23,9 +23,7 @@ public final class ModelBox extends BaseModel
     @Override
     public final String toString()
     {
-        final String value = buffer.toString();
-        // Capacity adds 7 for "model(" and ")", so a value of "ab" gives 9 characters.
-        return new StringBuilder(value.length() + 7).append("model(").append(value).append(")").toString();
+        return "model(" + buffer.toString() + ")";
     }
 
     /**

@@ -149,12 +149,12 @@ public final class TsSectionParser implements SectionParser
                     // bytes kept as they are.
                     while (data.getPosition() < descriptorEnd)
                     {
-                        final String trim = data.readString(3, StandardCharsets.UTF_8).trim();
+                        final String entryLanguage = data.readString(3, StandardCharsets.UTF_8).trim();
                         data.readUint8();
-                        final byte[] array = new byte[4];
-                        System.arraycopy(data.data, data.position, array, 0, 4);
+                        final byte[] initializationData = new byte[4];
+                        System.arraycopy(data.data, data.position, initializationData, 0, 4);
                         data.position += 4;
-                        languages.add(new LanguageEntry(trim, array));
+                        languages.add(new LanguageEntry(entryLanguage, initializationData));
                     }
                     descriptorType = 89;
                 }
